@@ -116,8 +116,7 @@ public class GameTest {
 
 		Score_card card = next(game, Score_card.class);
 		assertEquals("0 5 4 1", extras(card.getIntent()));
-		assertEquals("5 4 1 1", shown(card, R.id.txt_totalplaycount) + " " + shown(card, R.id.txt_totalcorrectcount) + " "
-				+ shown(card, R.id.txt_totalHintcount) + " " + shown(card, R.id.txt_totalSkipcount));
+		assertEquals("5 4 1 1", ScoreCardTest.counts(card));
 
 		card.findViewById(R.id.btn_continue).performClick();
 		MainActivity sixth = next(card, MainActivity.class);

@@ -23,6 +23,12 @@ public class ScoreCardTest {
 		return Robolectric.buildActivity(Score_card.class, i).setup().get();
 	}
 
+	/** "played correct hints skipped" as the card shows them. */
+	static String counts(Score_card card) {
+		return shown(card, R.id.txt_totalplaycount) + " " + shown(card, R.id.txt_totalcorrectcount) + " "
+				+ shown(card, R.id.txt_totalHintcount) + " " + shown(card, R.id.txt_totalSkipcount);
+	}
+
 	/** The rating and its stars, one character a star: '*' shown, '-' hidden. */
 	static String rating(Score_card card) {
 		String stars = "";
@@ -35,10 +41,7 @@ public class ScoreCardTest {
 	@Test
 	public void showsTheCounts() {
 		Score_card card = card(10, 8, 2);
-		assertEquals("10", shown(card, R.id.txt_totalplaycount));
-		assertEquals("8", shown(card, R.id.txt_totalcorrectcount));
-		assertEquals("2", shown(card, R.id.txt_totalHintcount));
-		assertEquals("2", shown(card, R.id.txt_totalSkipcount));
+		assertEquals("10 8 2 2", counts(card));
 		assertEquals("AVERAGE -**--", rating(card));
 	}
 
