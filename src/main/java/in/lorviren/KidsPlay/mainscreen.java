@@ -38,7 +38,7 @@ public class mainscreen extends Activity {
 		SharedPreferences sharedPrefs = this.getApplicationContext().getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE);
 		soundvalue = sharedPrefs.getInt(KEY_SOUND, 0);
 		
-		playSound = sharedPrefs.getBoolean(play_name, true);
+		playSound = sharedPrefs.getBoolean(play_name, false);
 
 		play = (Button) findViewById(R.id.play);
 		share = (Button) findViewById(R.id.share);
