@@ -57,10 +57,10 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 			throw new RuntimeException(e);
 		}
 
-		imageshow = (ImageView) findViewById(R.id.imageshow);
-		detailshow = (TextView) findViewById(R.id.detailshow);
+		imageshow = findViewById(R.id.imageshow);
+		detailshow = findViewById(R.id.detailshow);
 
-		TableLayout table = (TableLayout) findViewById(R.id.tablelayout_char);
+		TableLayout table = findViewById(R.id.tablelayout_char);
 		TableRow row = null;
 		for (char c = 'A'; c <= 'Z'; c++) {
 			if ((c - 'A') % 7 == 0) {

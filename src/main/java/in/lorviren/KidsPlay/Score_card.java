@@ -44,34 +44,34 @@ public void onBackPressed() {
 	
 	void calculate() {
 		// All five stars are hidden first, and each rating band then shows only its own stars.
-		ImageView img1 = (ImageView) findViewById(R.id.txt_rating1);
+		ImageView img1 = findViewById(R.id.txt_rating1);
 
 		img1.setVisibility(View.INVISIBLE);
 		
-		ImageView img2 = (ImageView) findViewById(R.id.txt_rating2);
+		ImageView img2 = findViewById(R.id.txt_rating2);
 
 		img2.setVisibility(View.INVISIBLE);
 		
-		ImageView img3 = (ImageView) findViewById(R.id.txt_rating3);
+		ImageView img3 = findViewById(R.id.txt_rating3);
 
 		img3.setVisibility(View.INVISIBLE);
 		
-		ImageView img4 = (ImageView) findViewById(R.id.txt_rating4);
+		ImageView img4 = findViewById(R.id.txt_rating4);
 
 		img4.setVisibility(View.INVISIBLE);
 		
-		ImageView img5 = (ImageView) findViewById(R.id.txt_rating5);
+		ImageView img5 = findViewById(R.id.txt_rating5);
 
 		img5.setVisibility(View.INVISIBLE);
 
-		Button buttoncon = (Button) findViewById(R.id.btn_continue);
-		Button buttonexit = (Button) findViewById(R.id.btn_exit);
+		Button buttoncon = findViewById(R.id.btn_continue);
+		Button buttonexit = findViewById(R.id.btn_exit);
 
-		TextView played = (TextView) findViewById(R.id.txt_totalplaycount);
-		TextView corect = (TextView) findViewById(R.id.txt_totalcorrectcount);
-		TextView hint = (TextView) findViewById(R.id.txt_totalHintcount);
-		TextView skiped = (TextView) findViewById(R.id.txt_totalSkipcount);
-		TextView rate = (TextView) findViewById(R.id.txt_rating);
+		TextView played = findViewById(R.id.txt_totalplaycount);
+		TextView corect = findViewById(R.id.txt_totalcorrectcount);
+		TextView hint = findViewById(R.id.txt_totalHintcount);
+		TextView skiped = findViewById(R.id.txt_totalSkipcount);
+		TextView rate = findViewById(R.id.txt_rating);
 
 		int totaleplay = (last - initial);
 		// Every item played that was not answered correctly counts as a skip.

@@ -40,12 +40,12 @@ public class mainscreen extends Activity {
 		
 		playSound = sharedPrefs.getBoolean(play_name, false);
 
-		play = (Button) findViewById(R.id.play);
-		share = (Button) findViewById(R.id.share);
-		about = (Button) findViewById(R.id.about);
-		freeapp = (Button) findViewById(R.id.freeapp);
+		play = findViewById(R.id.play);
+		share = findViewById(R.id.share);
+		about = findViewById(R.id.about);
+		freeapp = findViewById(R.id.freeapp);
 
-		sound = (Button) findViewById(R.id.sound);
+		sound = findViewById(R.id.sound);
 
 		// 1 shows sound_off and 0 shows sound_on. Any other stored value leaves the layout's own
 		// background.
@@ -74,7 +74,7 @@ public class mainscreen extends Activity {
 			}
 
 		});
-		exit = (Button) findViewById(R.id.exit);
+		exit = findViewById(R.id.exit);
 		play.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent i = new Intent(getApplicationContext(),

@@ -53,7 +53,7 @@ public class GameTest {
 
 	/** Presses the letter buttons, as the child does. */
 	static void type(Activity game, String letters) {
-		ViewGroup table = (ViewGroup) game.findViewById(R.id.tablelayout_char);
+		ViewGroup table = game.findViewById(R.id.tablelayout_char);
 		for (char letter : letters.toCharArray()) {
 			ViewGroup row = (ViewGroup) table.getChildAt((letter - 'A') / 7);
 			View button = row.getChildAt((letter - 'A') % 7);
@@ -68,7 +68,7 @@ public class GameTest {
 		menu.findViewById(R.id.play).performClick();
 		MainActivity game = next(menu, MainActivity.class);
 		assertEquals("___", shown(game));
-		ImageView picture = (ImageView) game.findViewById(R.id.imageshow);
+		ImageView picture = game.findViewById(R.id.imageshow);
 		// The cat's picture is an orange disc.
 		assertEquals(0xFFFF9800, ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(48, 48));
 
