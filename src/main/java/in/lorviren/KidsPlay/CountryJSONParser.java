@@ -52,13 +52,11 @@ public class CountryJSONParser {
 
 		private List<HashMap<String, Object>> getCountries(JSONArray jCountries,
 				int value) {
-			int countryCount = value;
-
 			List<HashMap<String, Object>> countryList = new ArrayList<HashMap<String, Object>>();
 			try {
 
 				HashMap<String, Object> country = getCountry(
-						(JSONObject) jCountries.get(countryCount), value);
+						(JSONObject) jCountries.get(value), value);
 
 				countryList.add(country);
 			} catch (Exception e) {
@@ -86,8 +84,7 @@ public class CountryJSONParser {
 					String ImagePath = jCountry.getString("ImagePath");
 				
 
-					String no = jCountry.getString("Keywords");
-					String details = no;
+					String details = jCountry.getString("Keywords");
 
 					// The drawable is always the same, and the image itself is referenced through
 					// flag_path.

@@ -22,8 +22,6 @@ public class Score_card extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.score_card);
 
-		Intent i = getIntent();
-
 		initial = getIntent().getIntExtra("initial", 0);
 		last = getIntent().getIntExtra("last", 0);
 		correct = getIntent().getIntExtra("correct", 0);

@@ -33,8 +33,7 @@ public class mainscreen extends Activity {
 		super.onCreate(null);
 		setContentView(R.layout.menu);
 		interstitial = new InterstitialAd(this, "YOUR_AD_UNIT_ID");
-		AdRequest adRequest1 = new AdRequest();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest());
 		SharedPreferences sharedPrefs = this.getApplicationContext().getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE);
 		soundvalue = sharedPrefs.getInt(KEY_SOUND, 0);
 		
