@@ -25,7 +25,7 @@ public class mainscreen extends Activity {
 
 	String PREFERENCE_FILE_NAME = "Funny_preffr";
 	String KEY_SOUND = "no_of_sound";
-	String play_name = "value_of_playsound";
+	String KEY_PLAY_SOUND = "value_of_playsound";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class mainscreen extends Activity {
 		SharedPreferences sharedPrefs = this.getApplicationContext().getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE);
 		soundvalue = sharedPrefs.getInt(KEY_SOUND, 0);
 		
-		playSound = sharedPrefs.getBoolean(play_name, false);
+		playSound = sharedPrefs.getBoolean(KEY_PLAY_SOUND, false);
 
 		play = findViewById(R.id.play);
 		share = findViewById(R.id.share);
@@ -90,9 +90,9 @@ public class mainscreen extends Activity {
 				editor.commit();
 			
 				
-				SharedPreferences.Editor editor11 = sharedPrefs.edit();
-				editor11.putBoolean(play_name, playSound);
-				editor11.commit();
+				SharedPreferences.Editor playSoundEditor = sharedPrefs.edit();
+				playSoundEditor.putBoolean(KEY_PLAY_SOUND, playSound);
+				playSoundEditor.commit();
 			
 				finish();
 			}
@@ -172,9 +172,9 @@ public class mainscreen extends Activity {
 		editor.putInt(KEY_SOUND, soundvalue);
 		editor.commit();
 		
-		SharedPreferences.Editor editor11 = sharedPrefs.edit();
-		editor11.putBoolean(play_name, playSound);
-		editor11.commit();
+		SharedPreferences.Editor playSoundEditor = sharedPrefs.edit();
+		playSoundEditor.putBoolean(KEY_PLAY_SOUND, playSound);
+		playSoundEditor.commit();
 	
 		super.onDestroy();
 	}
